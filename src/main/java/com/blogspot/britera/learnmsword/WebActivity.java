@@ -151,4 +151,12 @@ public class WebActivity extends AppCompatActivity {
         adView.loadAd();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Release both banners: the field holds the second, and the first is found in fbBanner1.
+        ((AdView) ((LinearLayout) findViewById(R.id.fbBanner1)).getChildAt(0)).destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -15,6 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -28,9 +33,22 @@ public class WebActivityTest {
         return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
+    @Implements(AdView.class)
+    public static class CountingAdView extends ShadowViewGroup {
+        static int destroyed;
+
+        @Implementation
+        protected void destroy() {
+            destroyed++;
+        }
+    }
+
     @Test
-    public void showsFirstLessonWithTwoBanners() {
-        WebActivity activity = start("1");
+    @Config(shadows = CountingAdView.class, instrumentedPackages = "com.facebook.ads")
+    public void showsFirstLessonWithTwoBannersAndDestroysThem() {
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class,
+                new Intent().putExtra("Pakistan", "1")).setup();
+        WebActivity activity = controller.get();
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("file:///android_asset/intro1.html", loaded(activity));
         assertTrue(webView.getSettings().getJavaScriptEnabled());
@@ -39,6 +57,9 @@ public class WebActivityTest {
             assertEquals(1, container.getChildCount());
             assertTrue(container.getChildAt(0) instanceof AdView);
         }
+        CountingAdView.destroyed = 0;
+        controller.destroy();
+        assertEquals(2, CountingAdView.destroyed);
     }
 
     @Test

@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowViewGroup;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    private static WebActivity start(String page) {
+    private static ActivityController<WebActivity> start(String page) {
         Intent intent = new Intent().putExtra("Pakistan", page);
-        return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WebActivity.class, intent).setup();
     }
 
     private static String loaded(WebActivity activity) {
@@ -46,8 +46,7 @@ public class WebActivityTest {
     @Test
     @Config(shadows = CountingAdView.class, instrumentedPackages = "com.facebook.ads")
     public void showsFirstLessonWithTwoBannersAndDestroysThem() {
-        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class,
-                new Intent().putExtra("Pakistan", "1")).setup();
+        ActivityController<WebActivity> controller = start("1");
         WebActivity activity = controller.get();
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("file:///android_asset/intro1.html", loaded(activity));
@@ -65,7 +64,7 @@ public class WebActivityTest {
     @Test
     public void eachNumberOpensItsOwnPage() throws Exception {
         for (int page = 1; page <= 19; page++) {
-            WebActivity activity = start(String.valueOf(page));
+            WebActivity activity = start(String.valueOf(page)).get();
             String url = loaded(activity);
             if (page == 17) {
                 assertNull(url);
@@ -76,6 +75,6 @@ public class WebActivityTest {
             assertTrue(url, url.startsWith("file:///android_asset/") && name.matches(expected));
             activity.getAssets().open(name).close();
         }
-        assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer", loaded(start("20")));
+        assertEquals("https://play.google.com/store/apps/developer?id=Example+Developer", loaded(start("20").get()));
     }
 }

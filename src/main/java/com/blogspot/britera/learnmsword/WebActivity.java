@@ -36,8 +36,8 @@ public class WebActivity extends AppCompatActivity {
 
         // Callers must pass the page number as a decimal string under this key. A missing or
         // non-numeric extra makes parseInt throw, and the activity fails to open.
-        String passedStrongText = getIntent().getStringExtra("Pakistan");
-        int passNumber_Pakistan = Integer.parseInt(passedStrongText);
+        String passedNumberText = getIntent().getStringExtra("Pakistan");
+        int passNumber_Pakistan = Integer.parseInt(passedNumberText);
 
 
 
